@@ -1,0 +1,10 @@
+// Stand-in for the game server's API, not the real one: only what SkyCrates calls.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+
+public class FishHook extends Entity {
+	public FishHook(Location location) {
+		super(location);
+	}
+}

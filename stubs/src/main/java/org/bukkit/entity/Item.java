@@ -1,0 +1,18 @@
+// Stand-in for the game server's API, not the real one: only what SkyCrates calls.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.inventory.ItemStack;
+
+public class Item extends Entity {
+	private final ItemStack stack;
+
+	public Item(Location location, ItemStack stack) {
+		super(location);
+		this.stack = stack;
+	}
+
+	public ItemStack getItemStack() {
+		return stack;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for the game server's API, not the real one: only what SkyCrates calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Egg;
+import org.bukkit.entity.Player;
+
+public class PlayerEggThrowEvent extends PlayerEvent {
+	private final Egg egg;
+	private boolean hatching = true;
+
+	public PlayerEggThrowEvent(Player player, Egg egg) {
+		super(player);
+		this.egg = egg;
+	}
+
+	public Egg getEgg() {
+		return egg;
+	}
+
+	public boolean isHatching() {
+		return hatching;
+	}
+
+	public void setHatching(boolean hatching) {
+		this.hatching = hatching;
+	}
+}
