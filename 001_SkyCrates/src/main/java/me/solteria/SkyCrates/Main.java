@@ -61,6 +61,8 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 
 		if(getConfig().contains("data")) {
 			restCrates();
+		}
+		if(getConfig().contains("CData")) {
 			restCosm();
 		}	
 	}
@@ -106,7 +108,7 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 
 
 	/**
-	 * Reads "CData" only when "data" exists, since onEnable gates both restores on that one key.
+	 * Restores the gadgets; onEnable calls it only when "CData" exists.
 	 */
 	public void restCosm() {
 		getConfig().getConfigurationSection("CData").getKeys(false).forEach(key ->{
