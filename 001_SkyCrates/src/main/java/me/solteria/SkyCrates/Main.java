@@ -159,10 +159,8 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 				// sender's UUID, so it can belong to another player.
 				LootCrates.put(player.getUniqueId().toString(), inv.getContents());    //saves the inventory as mapped item stack
 			}
-
+			return true;
 		}
-		// Returning false makes Bukkit print the command's usage text even after a crate was
-		// given.
 		return false;
 
 

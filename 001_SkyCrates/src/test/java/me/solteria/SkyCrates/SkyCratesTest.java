@@ -71,4 +71,13 @@ class SkyCratesTest {
 		String gadgets = play("join Alex", "hold Alex 4", "use Alex", "click Alex 11");
 		assertEquals(2, count(gadgets, BARRIER), gadgets);
 	}
+
+	@Test
+	void skycrateGivesCrateToLastOpenedMenuWithoutUsage() throws Throwable {
+		start(true);
+		String given = play("join Alex", "setblock 1 64 1 ENDER_CHEST", "use Alex 1 64 1", "cmd Alex skycrate", "show Alex");
+		assertTrue(given.contains("[Alex] " + ChatColor.GREEN + ChatColor.BOLD + "You have received a custom SkyCrate!"), given);
+		assertTrue(given.contains("open \"SkyCrates\", 0=" + CRATE + ", 1=" + CRATE + ","), given);
+		assertFalse(given.contains("/skycrate"), given);
+	}
 }
