@@ -112,7 +112,8 @@ public class Console implements CommandSender {
 			server.dispatch(words[1].equals("console") ? this : getPlayer(words[1]), line.trim().split(" +", 3)[2]);
 			break;
 		case "egg":
-			PlayerEggThrowEvent egg = new PlayerEggThrowEvent(getPlayer(words[1]), new Egg(location(words, 2)));
+			ItemStack thrown = getPlayer(words[1]).getInventory().getItemInMainHand();
+			PlayerEggThrowEvent egg = new PlayerEggThrowEvent(getPlayer(words[1]), new Egg(location(words, 2), thrown.getType() == Material.EGG ? thrown : new ItemStack(Material.EGG)));
 			events.callEvent(egg);
 			System.out.println(egg.isHatching() ? "the egg hatches" : "the egg does not hatch");
 			break;
@@ -125,7 +126,11 @@ public class Console implements CommandSender {
 			Block block = location(words, 2).getBlock();
 			BlockState replaced = new BlockState(block.getType());
 			block.setType(placed.getType());
-			events.callEvent(new BlockPlaceEvent(placer, block, replaced, placed));
+			BlockPlaceEvent place = new BlockPlaceEvent(placer, block, replaced, placed);
+			events.callEvent(place);
+			if (place.isCancelled() && block.getType() != replaced.getType()) {
+				block.setType(replaced.getType());
+			}
 			break;
 		case "drop":
 			Player dropper = getPlayer(words[1]);

@@ -39,6 +39,7 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 	
 	public Map<String, ItemStack[]> LootCrates = new HashMap<String, ItemStack[]>(); 
 	public Map<String, String> Cosmetics = new HashMap<String, String>();
+	public Map<String, Inventory> CrateMenus = new HashMap<String, Inventory>();
 	
 	private int empty;
 
@@ -145,8 +146,9 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 			CommonMeta.setLore(commonLore); 
 			Common.setItemMeta(CommonMeta);
 
-			//test if there is an empty space
-			if(inv != null && inv.firstEmpty() != -1){
+			//test if there is an empty space in the crate menu this player opened last
+			Inventory inv = CrateMenus.get(player.getUniqueId().toString());
+			if(inv != null){
 				empty = inv.firstEmpty();
 			}
 			if(inv != null && empty != -1){
@@ -155,8 +157,7 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 
 			player.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "You have received a custom SkyCrate!");
 			if(inv != null){
-				// Stores whatever the most recently opened crate inventory holds under this
-				// sender's UUID, so it can belong to another player.
+				// Stores what the sender's own crate menu holds under their UUID.
 				LootCrates.put(player.getUniqueId().toString(), inv.getContents());    //saves the inventory as mapped item stack
 			}
 			return true;
@@ -174,9 +175,10 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 		Block clickedBlock = event.getClickedBlock();
 		//when trying to open an ender chest
 		if(clickedBlock != null && clickedBlock.getType() == Material.ENDER_CHEST) {
-			// One inventory field is shared by all players; each interaction replaces it, and
-			// ClickItem only reacts to clicks in the latest one.
+			// Each player's latest crate menu is kept under their UUID; ClickItem, /skycrate and
+			// the timer use it.
 			inv = Bukkit.createInventory(player,27,"SkyCrates");
+			CrateMenus.put(player.getUniqueId().toString(), inv);
 			if(! LootCrates.containsKey(player.getUniqueId().toString())){ //if the player doesnt already have an inventory
 
 				ItemStack Common = new ItemStack(Material.CHEST);
@@ -207,9 +209,8 @@ public class Main<Public, plublic> extends JavaPlugin implements Listener{
 	//Rewards player with a cosmetics
 	public void ClickItem(InventoryClickEvent event){
 		Player player = (Player) event.getWhoClicked();
-		  // Clicks in any other inventory, including an earlier player's crate view, are left
-		  // alone.
-		  if(!event.getInventory().equals(inv)){
+		  // Clicks in any other inventory than this player's latest crate menu are left alone.
+		  if(!event.getInventory().equals(CrateMenus.get(player.getUniqueId().toString()))){
 		   return;
 	}
 		  if(event.getCurrentItem() == null){

@@ -36,6 +36,7 @@ public class Menu implements Listener {
 	Map<String, Long> cooldowns = new  HashMap<String, Long>();
 	Map<String, Long> cooldowns2 = new  HashMap<String, Long>();
 	Map<String, Long> cooldowns3 = new  HashMap<String, Long>();
+	Map<String, BukkitRunnable> timers = new  HashMap<String, BukkitRunnable>();
 
 	
 	public Inventory gadgets;
@@ -61,13 +62,16 @@ public class Menu implements Listener {
 		    player.getInventory().setItem(4, item2);
 		    
 		    // Repeats every 36000 ticks, which is 30 minutes at 20 ticks per second, and the first
-		    // run also waits the full 36000 ticks. A new timer is scheduled on every join.
-		    new BukkitRunnable() {
+		    // run also waits the full 36000 ticks. Each join replaces the player's earlier timer.
+		    if(timers.containsKey(player.getUniqueId().toString())) {
+		    	timers.get(player.getUniqueId().toString()).cancel();
+		    }
+		    BukkitRunnable timer = new BukkitRunnable() {
 	            @Override
 	            public void run() {
-	            	// An offline player is skipped for this run only. The task stays scheduled and
-	            	// tries again on the next period.
+	            	// The timer ends once the player is offline; joining again starts a new one.
 	            	if (!player.isOnline()) {
+	            	    cancel();
 	            	    return; // player is not online
 	            	}
 	            	ItemStack item = new ItemStack(Material.CHEST);
@@ -78,28 +82,31 @@ public class Menu implements Listener {
 	    			lore.add(ChatColor.WHITE + "Common");
 	    			meta.setLore(lore);
 	    			item.setItemMeta(meta);
-	    			// firstEmpty returns -1 when the crate inventory has no free slot. empty2 is a
-	    			// field, so if plugin.inv is null it keeps whatever value an earlier run left
-	    			// in it.
-	    			if(plugin.inv!= null) {
-	    			empty2 = plugin.inv.firstEmpty();	    			
+	    			// firstEmpty returns -1 when the player's crate menu has no free slot. empty2 is
+	    			// a field, so if inv is null it keeps whatever value an earlier run left in it,
+	    			// and neither check below acts on it.
+	    			Inventory inv = plugin.CrateMenus.get(player.getUniqueId().toString());
+	    			if(inv!= null) {
+	    			empty2 = inv.firstEmpty();	    			
 	    			}
-	    			if(empty2 == -1) {
+	    			if(inv!= null && empty2 == -1) {
 	    				player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "You have too many SkyCrates!");
 	    			}
-	    			if(plugin.inv!= null && empty2 != -1) {
-	    			plugin.inv.setItem(empty2, item);
+	    			if(inv!= null && empty2 != -1) {
+	    			inv.setItem(empty2, item);
 	    			player.sendMessage(ChatColor.AQUA + "" + ChatColor.BOLD + "You have received a SkyCrate!");
 	    			// The saved crate contents are only overwritten when the player already has an
-	    			// entry in LootCrates. A player without an entry gets the item in plugin.inv,
-	    			// but nothing is stored for them.
-	    			if(plugin.LootCrates.get(player.getUniqueId().toString()) != null && plugin.inv != null && plugin.inv.getContents() != null) {
-	    			plugin.LootCrates.put(player.getUniqueId().toString(), plugin.inv.getContents());
+	    			// entry in LootCrates. A player without an entry gets the item in inv, but
+	    			// nothing is stored for them.
+	    			if(plugin.LootCrates.get(player.getUniqueId().toString()) != null && inv != null && inv.getContents() != null) {
+	    			plugin.LootCrates.put(player.getUniqueId().toString(), inv.getContents());
 	    			
 	    			}
 	            }
 	            }
-			}.runTaskTimer(plugin, 36000, 36000);
+			};
+			timer.runTaskTimer(plugin, 36000, 36000);
+			timers.put(player.getUniqueId().toString(), timer);
 			  
 		    }	 
 	 
@@ -186,9 +193,11 @@ public class Menu implements Listener {
 			
 		}
 		// Clicks are matched by display-name substring in any inventory, not by which menu was
-		// open. A "Gadgets" named item anywhere opens the submenu.
+		// open. A "Gadgets" named item anywhere opens the submenu. A click on a menu item is
+		// cancelled, so the item stays in the menu.
 		if(event.getCurrentItem() != null && event.getCurrentItem().getItemMeta() != null && event.getCurrentItem().getItemMeta().getDisplayName() != null) {
             if((event.getCurrentItem().getItemMeta().getDisplayName().contains("Gadgets")) ) {
+            	event.setCancelled(true);
             	player.closeInventory();
         		player.openInventory(gadgetmini);
             }
@@ -204,11 +213,13 @@ public class Menu implements Listener {
 			ItemMeta meta2 = item2.getItemMeta();
 			meta2.setDisplayName("" + ChatColor.RED + "R" + ChatColor.GOLD + "A" + ChatColor.YELLOW + "I" + ChatColor.GREEN + "N" + ChatColor.BLUE + "B" + ChatColor.LIGHT_PURPLE + "O" + ChatColor.DARK_PURPLE + "W" + ChatColor.WHITE + " egg");
 			item2.setItemMeta(meta2);
+			event.setCancelled(true);
 			player.getInventory().setItem(5, item2);
 			player.closeInventory();
 		}
 		if(event.getCurrentItem() != null && event.getCurrentItem().getItemMeta() != null && event.getCurrentItem().getItemMeta().getDisplayName() != null) {
             if((event.getCurrentItem().getItemMeta().getDisplayName().contains("You dont own this item")) ) {
+            	event.setCancelled(true);
             	player.closeInventory();
             }
        }
@@ -218,6 +229,7 @@ public class Menu implements Listener {
 				ItemMeta meta2 = item2.getItemMeta();
 				meta2.setDisplayName(ChatColor.GRAY + "Grappling hook");
 				item2.setItemMeta(meta2);
+				event.setCancelled(true);
 	    		player.getInventory().setItem(5, item2);
 	    		player.closeInventory();
 	
@@ -225,6 +237,7 @@ public class Menu implements Listener {
 	        }		
 		if(event.getCurrentItem() != null && event.getCurrentItem().getItemMeta() != null && event.getCurrentItem().getItemMeta().getDisplayName() != null) {
 	            if((event.getCurrentItem().getItemMeta().getDisplayName().contains(ChatColor.BLUE + "Rain Cloud")) ) {
+	            	event.setCancelled(true);
 	            	player.closeInventory();
 	            	player.getInventory().setItem(5, item3);
 	            	player.closeInventory();
@@ -236,11 +249,12 @@ public class Menu implements Listener {
 		@EventHandler
 		public void PlaceEvent(BlockPlaceEvent event) {
 		Block block = event.getBlock();
-		// Placing the rain cloud wool immediately turns the block back into what it replaced, so
-		// nothing is really placed. This also happens while the cooldown is still running.
+		// Placing the rain cloud wool is cancelled, so the item is kept, and the block turns back
+		// into what it replaced. This also happens while the cooldown is still running.
 		if(block.getType() == Material.WHITE_WOOL && event.getItemInHand().getItemMeta().getDisplayName().contains(ChatColor.BLUE + "Rain Cloud")) {
 			Material mat = event.getBlockReplacedState().getType();
 			Player player = event.getPlayer();
+			event.setCancelled(true);
 			event.getBlockPlaced().setType(mat);
 			if(cooldowns3.containsKey(player.getName())) {
 		        if(cooldowns3.get(player.getName()) > System.currentTimeMillis()) {
@@ -283,6 +297,10 @@ public class Menu implements Listener {
 		meta2.setDisplayName("" + ChatColor.RED + "R" + ChatColor.GOLD + "A" + ChatColor.YELLOW + "I" + ChatColor.GREEN + "N" + ChatColor.BLUE + "B" + ChatColor.LIGHT_PURPLE + "O" + ChatColor.DARK_PURPLE + "W" + ChatColor.WHITE + " egg");
 		item2.setItemMeta(meta2);
 		
+		// Only the rainbow egg is a gadget; an ordinary egg is left alone.
+		if(!event.getEgg().getItem().equals(item2)) {
+			return;
+		}
 		Player player = event.getPlayer();
 		Location Loc = event.getEgg().getLocation();
 		// The thrown egg never hatches. Slot 5 is refilled on every throw, so the gadget is never
@@ -403,7 +421,8 @@ public class Menu implements Listener {
 	        // Get item in main hand
 	        ItemStack item = player.getInventory().getItemInMainHand();
 	        ItemMeta meta = item.getItemMeta();
-	        String name = meta.getDisplayName();
+	        // An empty main hand has no meta, and so no name.
+	        String name = meta == null ? "" : meta.getDisplayName();
 
 	        // The pull happens only when the line is reeled in, and only while the grappling hook
 	        // is in the main hand.

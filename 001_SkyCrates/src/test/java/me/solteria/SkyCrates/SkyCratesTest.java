@@ -95,6 +95,9 @@ class SkyCratesTest {
 		assertTrue(given.contains("[Alex] " + ChatColor.GREEN + ChatColor.BOLD + "You have received a custom SkyCrate!"), given);
 		assertTrue(given.contains("open \"SkyCrates\", 0=" + CRATE + ", 1=" + CRATE + ","), given);
 		assertFalse(given.contains("/skycrate"), given);
+		String other = play("join Bob", "use Bob 1 64 1", "cmd Alex skycrate", "show Alex", "show Bob");
+		assertTrue(other.contains("open \"SkyCrates\", 0=" + CRATE + ", 1=" + CRATE + ", 2=" + CRATE + ","), other);
+		assertTrue(other.contains("open \"SkyCrates\", 0=" + CRATE + ", balance"), other);
 		assertEquals("[console] Console is not opped sorry!\n", play("cmd console skycrate"));
 	}
 
@@ -109,7 +112,7 @@ class SkyCratesTest {
 	@Test
 	void openingCrateGivesGadgetAndEmptySlotDoesNothing() throws Throwable {
 		start(true);
-		play("join Alex", "setblock 1 64 1 ENDER_CHEST", "use Alex 1 64 1");
+		play("join Alex", "join Bob", "setblock 1 64 1 ENDER_CHEST", "use Alex 1 64 1", "use Bob 1 64 1");
 		assertEquals("", play("click Alex 5"));
 		String opened = play("click Alex 0");
 		assertTrue(opened.matches("(?s).*You get the (Rainbow Egg|Grappling hook|Rain cloud)!\nAlex closes SkyCrates\nclick cancelled\n"), opened);
@@ -167,17 +170,19 @@ class SkyCratesTest {
 		start(true);
 		join("2");
 		String opened = play("hold Alex 4", "use Alex", "click Alex 11");
-		assertTrue(opened.endsWith("opens \"Gadgets\", 11=" + NOT_OWNED + ", 13=FISHING_ROD \"" + ChatColor.GRAY + "Grappling hook\", 15=" + NOT_OWNED + "\n"), opened);
+		assertTrue(opened.endsWith("opens \"Gadgets\", 11=" + NOT_OWNED + ", 13=FISHING_ROD \"" + ChatColor.GRAY + "Grappling hook\", 15=" + NOT_OWNED + "\nclick cancelled\n"), opened);
 	}
 
 	@Test
 	void pickingGadgetHoldsItAndBarrierOnlyCloses() throws Throwable {
 		start(true);
 		join("3");
-		assertTrue(pick(15).endsWith("Alex closes Gadgets\n"));
+		String picked = pick(15);
+		assertTrue(picked.endsWith("Alex closes Gadgets\nclick cancelled\n"), picked);
+		assertEquals(2, count(picked, "click cancelled"), picked);
 		assertTrue(play("show Alex").contains("5=WHITE_WOOL \"" + ChatColor.BLUE + "Rain Cloud\""));
 		play("hold Alex 4", "use Alex", "click Alex 11");
-		assertEquals("Alex closes Gadgets\n", play("click Alex 11"));
+		assertEquals("Alex closes Gadgets\nclick cancelled\n", play("click Alex 11"));
 	}
 
 	@Test
@@ -250,5 +255,8 @@ class SkyCratesTest {
 		console.getPlayer("Alex").getInventory().setItem(0, new ItemStack(Material.WHITE_WOOL));
 		assertEquals("block 2 64 2 is WHITE_WOOL\n", play("place Alex 2 64 2"));
 		assertEquals("Alex dropped WHITE_WOOL\n", play("drop Alex"));
+		console.getPlayer("Alex").getInventory().setItem(0, new ItemStack(Material.EGG));
+		assertEquals("the egg hatches\n", play("egg Alex 3 64 3"));
+		assertFalse(play("show Alex").contains("5="));
 	}
 }

@@ -2,9 +2,18 @@
 package org.bukkit.entity;
 
 import org.bukkit.Location;
+import org.bukkit.inventory.ItemStack;
 
 public class Egg extends Entity {
-	public Egg(Location location) {
+	private final ItemStack item;
+
+	public Egg(Location location, ItemStack item) {
 		super(location);
+		this.item = item;
+	}
+
+	/** The egg item that was thrown. */
+	public ItemStack getItem() {
+		return item;
 	}
 }

@@ -31,12 +31,17 @@ public class BukkitScheduler {
 		tasks.add(new Task(task, now + delay, period));
 	}
 
+	/** The task no longer runs. */
+	public void cancel(Runnable task) {
+		tasks.removeIf(scheduled -> scheduled.runnable == task);
+	}
+
 	/** Lets that many ticks pass, running each task when its tick comes. */
 	public void tick(long ticks) {
 		for (long i = 0; i < ticks; i++) {
 			now++;
 			for (Task task : new ArrayList<>(tasks)) {
-				if (task.due <= now) {
+				if (task.due <= now && tasks.contains(task)) {
 					task.runnable.run();
 					task.due += task.period;
 					if (task.period == 0) {

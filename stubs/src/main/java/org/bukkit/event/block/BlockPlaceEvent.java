@@ -11,6 +11,7 @@ public class BlockPlaceEvent {
 	private final Block placed;
 	private final BlockState replaced;
 	private final ItemStack itemInHand;
+	private boolean cancelled;
 
 	public BlockPlaceEvent(Player player, Block placed, BlockState replaced, ItemStack itemInHand) {
 		this.player = player;
@@ -37,5 +38,13 @@ public class BlockPlaceEvent {
 
 	public ItemStack getItemInHand() {
 		return itemInHand;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
 	}
 }
