@@ -112,8 +112,9 @@ public class Console implements CommandSender {
 			server.dispatch(words[1].equals("console") ? this : getPlayer(words[1]), line.trim().split(" +", 3)[2]);
 			break;
 		case "egg":
-			ItemStack thrown = getPlayer(words[1]).getInventory().getItemInMainHand();
-			PlayerEggThrowEvent egg = new PlayerEggThrowEvent(getPlayer(words[1]), new Egg(location(words, 2), thrown.getType() == Material.EGG ? thrown : new ItemStack(Material.EGG)));
+			Player thrower = getPlayer(words[1]);
+			ItemStack thrown = thrower.getInventory().getItemInMainHand();
+			PlayerEggThrowEvent egg = new PlayerEggThrowEvent(thrower, new Egg(location(words, 2), thrown.getType() == Material.EGG ? thrown : new ItemStack(Material.EGG)));
 			events.callEvent(egg);
 			System.out.println(egg.isHatching() ? "the egg hatches" : "the egg does not hatch");
 			break;
