@@ -27,7 +27,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.RegisteredServiceProvider;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Main<Public, plublic> extends JavaPlugin implements Listener{
+public class Main extends JavaPlugin implements Listener{
 
 	//data file and economy
 	public DataManager data;

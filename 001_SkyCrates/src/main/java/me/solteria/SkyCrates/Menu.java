@@ -28,8 +28,8 @@ import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class Menu implements Listener {
-	private  Main<?, ?> plugin;
-	public Menu(Main<?, ?> plugin) {
+	private  Main plugin;
+	public Menu(Main plugin) {
 		this.plugin = plugin;
 	}
 	Map<String, Long> block1 = new  HashMap<String, Long>();

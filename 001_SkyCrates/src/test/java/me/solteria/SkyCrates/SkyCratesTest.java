@@ -28,12 +28,12 @@ class SkyCratesTest {
 	@TempDir
 	File folder;
 	Console console;
-	Main<?, ?> plugin;
+	Main plugin;
 
 	/** Starts a server in the test's folder and returns what enabling the plug-in printed. */
 	String start(boolean economy) throws Throwable {
 		console = new Console(folder, economy);
-		return printed(() -> plugin = (Main<?, ?>) console.getServer().load(new File("target/classes")));
+		return printed(() -> plugin = (Main) console.getServer().load(new File("target/classes")));
 	}
 
 	String play(String... lines) throws Throwable {
