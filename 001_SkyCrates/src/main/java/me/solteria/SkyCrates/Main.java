@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements Listener{
 
 
 
-		if(!setupEconomey()){
+		if(!setupEconomy()){
 			System.out.print(ChatColor.RED + "Installing Vault will make this plugin run smoother");
 		}
 
@@ -118,7 +118,7 @@ public class Main extends JavaPlugin implements Listener{
 		});
 	}
      
-	private boolean setupEconomey() {
+	private boolean setupEconomy() {
 
 		RegisteredServiceProvider<Economy> economy = getServer().getServicesManager().getRegistration(Economy.class);
 
@@ -237,7 +237,7 @@ public class Main extends JavaPlugin implements Listener{
 				// already consumed when a duplicate pays out 100 instead.
 				if(temp.contains(s)){
 					player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD +"You already got this item!");
-					if(setupEconomey()){
+					if(setupEconomy()){
 						eco.depositPlayer(player, 100);
 						player.sendMessage(ChatColor.GREEN + "" + ChatColor.BOLD + "You have received 100 SkyCoins in return");
 
