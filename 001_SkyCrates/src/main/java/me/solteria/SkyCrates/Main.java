@@ -218,11 +218,10 @@ public class Main extends JavaPlugin implements Listener{
 		  }
 		  // Cancelled before the crate check, so no item in this menu can be moved.
 		  event.setCancelled(true);
-		  ItemStack item = new ItemStack(Material.AIR); //completely empty
 		  //if the clicked item is a common crate, open it
 		  if(event.getCurrentItem().hasItemMeta() && event.getCurrentItem().getItemMeta().hasDisplayName()
 				  && event.getCurrentItem().getItemMeta().getDisplayName().contains("Common SkyCrate")){
-		   event.setCurrentItem(item); 
+		   event.setCurrentItem(new ItemStack(Material.AIR)); //completely empty
 		   LootCrates.put(player.getUniqueId().toString(), event.getInventory().getContents());
 
 			Random r = new Random(); 
@@ -232,10 +231,10 @@ public class Main extends JavaPlugin implements Listener{
 		    String s = String.valueOf(randomInt);
 
 			if(Cosmetics.containsKey(player.getUniqueId().toString())){
-				String temp = Cosmetics.get(player.getUniqueId().toString());
+				String owned = Cosmetics.get(player.getUniqueId().toString());
 				// Matches by substring on the comma list, e.g. "3, 1" contains "1". The crate is
 				// already consumed when a duplicate pays out 100 instead.
-				if(temp.contains(s)){
+				if(owned.contains(s)){
 					player.sendMessage(ChatColor.RED + "" + ChatColor.BOLD +"You already got this item!");
 					if(setupEconomy()){
 						eco.depositPlayer(player, 100);
@@ -245,7 +244,7 @@ public class Main extends JavaPlugin implements Listener{
 					return;
 				}else{
 					// Prepends the new number, e.g. roll 2 with "1" stored gives "2, 1".
-					s += ", " + temp;
+					s += ", " + owned;
 					Cosmetics.replace(player.getUniqueId().toString(), s);
 				}
 				
@@ -254,7 +253,7 @@ public class Main extends JavaPlugin implements Listener{
 				// returning players.
 				if(! Cosmetics.containsKey(player.getUniqueId().toString())){
 					Cosmetics.put(player.getUniqueId().toString(), s);
-					player.sendMessage(s.toString());
+					player.sendMessage(s);
 				}
 
 				

@@ -160,7 +160,7 @@ public class Menu implements Listener {
 		item.setItemMeta(meta);
 		gadgetmini.setItem(11, nitem);
 		if(plugin.Cosmetics.get(player.getUniqueId().toString()) != null) {
-		if(plugin.Cosmetics.get(player.getUniqueId().toString()).toString().contains("1")) {
+		if(plugin.Cosmetics.get(player.getUniqueId().toString()).contains("1")) {
 		gadgetmini.setItem(11, item);
 	}
 }
@@ -171,7 +171,7 @@ public class Menu implements Listener {
 
 		gadgetmini.setItem(13, nitem);
 		if(plugin.Cosmetics.get(player.getUniqueId().toString()) != null) {
-		if(plugin.Cosmetics.get(player.getUniqueId().toString()).toString().contains("2")) {
+		if(plugin.Cosmetics.get(player.getUniqueId().toString()).contains("2")) {
 		gadgetmini.setItem(13, item1);
 	}
 }
@@ -181,7 +181,7 @@ public class Menu implements Listener {
 		item3.setItemMeta(meta3);
 		gadgetmini.setItem(15, nitem);
 		if(plugin.Cosmetics.get(player.getUniqueId().toString()) != null) {
-		if(plugin.Cosmetics.get(player.getUniqueId().toString()).toString().contains("3")) {
+		if(plugin.Cosmetics.get(player.getUniqueId().toString()).contains("3")) {
 		gadgetmini.setItem(15, item3);
 	}
 }
