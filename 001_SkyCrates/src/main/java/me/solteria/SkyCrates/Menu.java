@@ -33,9 +33,9 @@ public class Menu implements Listener {
 		this.plugin = plugin;
 	}
 	Map<String, Long> block1 = new  HashMap<String, Long>();
-	Map<String, Long> cooldowns = new  HashMap<String, Long>();
-	Map<String, Long> cooldowns2 = new  HashMap<String, Long>();
-	Map<String, Long> cooldowns3 = new  HashMap<String, Long>();
+	Map<String, Long> eggCooldowns = new  HashMap<String, Long>();
+	Map<String, Long> hookCooldowns = new  HashMap<String, Long>();
+	Map<String, Long> cloudCooldowns = new  HashMap<String, Long>();
 	Map<String, BukkitRunnable> timers = new  HashMap<String, BukkitRunnable>();
 
 	
@@ -256,10 +256,10 @@ public class Menu implements Listener {
 			Player player = event.getPlayer();
 			event.setCancelled(true);
 			event.getBlockPlaced().setType(mat);
-			if(cooldowns3.containsKey(player.getName())) {
-		        if(cooldowns3.get(player.getName()) > System.currentTimeMillis()) {
+			if(cloudCooldowns.containsKey(player.getName())) {
+		        if(cloudCooldowns.get(player.getName()) > System.currentTimeMillis()) {
 					// Integer division rounds down, so 4600 ms remaining is shown as 4 seconds.
-					long timeleft3 = (cooldowns3.get(player.getName()) - System.currentTimeMillis()) / 1000;
+					long timeleft3 = (cloudCooldowns.get(player.getName()) - System.currentTimeMillis()) / 1000;
 					player.sendMessage(ChatColor.AQUA + "You can use this again in " + timeleft3 + " second(s)");
 					return;	
 				}
@@ -283,7 +283,7 @@ public class Menu implements Listener {
 				bloc7.getWorld().spawnParticle(Particle.FALLING_WATER, bloc7, 0);
 				bloc8.getWorld().spawnParticle(Particle.FALLING_WATER, bloc8, 0);
 		        // Store the time in ms when the 5 second cooldown ends.
-		        cooldowns3.put(player.getName(), System.currentTimeMillis() + 5000);
+		        cloudCooldowns.put(player.getName(), System.currentTimeMillis() + 5000);
 		}
 }
 		
@@ -308,11 +308,11 @@ public class Menu implements Listener {
 		event.setHatching(false);
 		player.getInventory().setItem(5, item2);
 	
-		if(cooldowns.containsKey(player.getName())) {
-			if(cooldowns.get(player.getName()) > System.currentTimeMillis()) {
+		if(eggCooldowns.containsKey(player.getName())) {
+			if(eggCooldowns.get(player.getName()) > System.currentTimeMillis()) {
 				// While the cooldown runs, the egg entity is removed, so the throw has no effect.
 				event.getEgg().remove();
-				long timeleft = (cooldowns.get(player.getName()) - System.currentTimeMillis()) / 1000;
+				long timeleft = (eggCooldowns.get(player.getName()) - System.currentTimeMillis()) / 1000;
 				player.sendMessage(ChatColor.AQUA + "You can use this again in " + timeleft + " second(s)");
 				return;	
 			}
@@ -332,7 +332,7 @@ public class Menu implements Listener {
 		BlockData sblck2d = Locl.getBlock().getBlockData();
 		blck.setType(Material.RED_WOOL);
 		// Store the time in ms when the 5 second cooldown ends.
-		cooldowns.put(player.getName(), System.currentTimeMillis() + 5000);
+		eggCooldowns.put(player.getName(), System.currentTimeMillis() + 5000);
 		// This entry is added just before the check below, so the check always passes.
 		block1.put(blck.getLocation().toString(), System.currentTimeMillis() + 5000);
 		if(block1.containsKey(blck.getLocation().toString())) {
@@ -384,7 +384,7 @@ public class Menu implements Listener {
 	@EventHandler
 	public void AntiDrop(PlayerDropItemEvent event) {
 		Player player = event.getPlayer();	
-		ItemStack Item1 = event.getItemDrop().getItemStack();
+		ItemStack dropped = event.getItemDrop().getItemStack();
 		ItemStack item2 = new ItemStack(Material.ENDER_CHEST);
 		ItemMeta meta = item2.getItemMeta();
 		meta.setDisplayName("" + ChatColor.AQUA + ChatColor.BOLD +  "Collectibles");
@@ -400,15 +400,15 @@ public class Menu implements Listener {
 		
 		// ItemStack.equals compares type, amount and meta. Only an exact match with a single-item
 		// stack is returned to its fixed slot, and the dropped entity is removed.
-		if(Item1.equals(item2)) {
+		if(dropped.equals(item2)) {
 			player.getInventory().setItem(4, item2);
 			event.getItemDrop().remove();
 		}
-		if(Item1.equals(item1)) {
+		if(dropped.equals(item1)) {
 			player.getInventory().setItem(5, item1);
 			event.getItemDrop().remove();
 		}
-		if(Item1.equals(item3)) {
+		if(dropped.equals(item3)) {
 			player.getInventory().setItem(5, item3);
 			event.getItemDrop().remove();
 		}
@@ -430,15 +430,15 @@ public class Menu implements Listener {
 	                && event.getState().equals(PlayerFishEvent.State.REEL_IN)) {
 	        	 // Cooldowns are keyed by player name. The egg, the hook and the rain cloud each
 	        	 // keep a separate map, so their cooldowns don't affect each other.
-	        	 if(cooldowns2.containsKey(player.getName())) {
-	 		        if(cooldowns2.get(player.getName()) > System.currentTimeMillis()) {
-	 					long timeleft2 = (cooldowns2.get(player.getName()) - System.currentTimeMillis()) / 1000;
+	        	 if(hookCooldowns.containsKey(player.getName())) {
+	 		        if(hookCooldowns.get(player.getName()) > System.currentTimeMillis()) {
+	 					long timeleft2 = (hookCooldowns.get(player.getName()) - System.currentTimeMillis()) / 1000;
 	 					player.sendMessage(ChatColor.AQUA + "You can use this again in " + timeleft2 + " second(s)");
 	 					return;	
 	 				}
 	        	 }
 	 		        // Store the time in ms when the 5 second cooldown ends.
-	 		        cooldowns2.put(player.getName(), System.currentTimeMillis() + 5000);
+	 		        hookCooldowns.put(player.getName(), System.currentTimeMillis() + 5000);
 	            // Get the location of the players feet
 	            Location PlayerLocation = player.getLocation();
 	            // Get the location of the fishing hook
